@@ -1,0 +1,16 @@
+// Stand-in for the Cocos2d-x engine's Lua bridge: no Lua runs here, so each call is logged with its id and value.
+package org.cocos2dx.lib;
+
+import android.util.Log;
+
+public class Cocos2dxLuaJavaBridge {
+    private static final String TAG = "LuaJavaBridge";
+
+    public static void callLuaFunctionWithString(int luaFunctionId, String value) {
+        Log.d(TAG, "callLuaFunctionWithString " + luaFunctionId + " " + value);
+    }
+
+    public static void releaseLuaFunction(int luaFunctionId) {
+        Log.d(TAG, "releaseLuaFunction " + luaFunctionId);
+    }
+}
