@@ -1,4 +1,4 @@
-// Stand-in for the Cocos2d-x engine's Lua bridge: no Lua runs here, so each call is logged with its id and value.
+// Stand-in for the Cocos2d-x engine's Lua bridge: no Lua runs here, so each call is logged with its id, value and thread.
 package org.cocos2dx.lib;
 
 import android.util.Log;
@@ -7,7 +7,7 @@ public class Cocos2dxLuaJavaBridge {
     private static final String TAG = "LuaJavaBridge";
 
     public static void callLuaFunctionWithString(int luaFunctionId, String value) {
-        Log.d(TAG, "callLuaFunctionWithString " + luaFunctionId + " " + value);
+        Log.d(TAG, "callLuaFunctionWithString " + luaFunctionId + " " + value + " on " + Thread.currentThread().getName());
     }
 
     public static void releaseLuaFunction(int luaFunctionId) {
